@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start, on Robolectric: launches Login_Screen and prints what each component shows. Input:
- * -Dusers=name:password,... stored first, -Dusername, -Dpassword, -Dtick=true, -Dlogin=true.
+ * -Dusers=name:password,... stored first, -Dusername, -Dpassword, -Dtaps=N on the check box, -Dlogin=true.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -29,7 +29,7 @@ public class Start {
         }
         screen.Text_Box1.getView().setText(System.getProperty("username", ""));
         screen.Password_Text_Box1.getView().setText(System.getProperty("password", ""));
-        if (Boolean.getBoolean("tick")) {
+        for (int tap = Integer.getInteger("taps", 0); tap > 0; tap--) {
             screen.Check_Box1.getView().performClick();
         }
         System.out.println("Screen: " + screen.getTitle());
