@@ -29,7 +29,7 @@ public class Login_Screen$frame extends ModuleBody {
      * A failed cast becomes a WrongType naming the Scheme procedure and the 1-based argument
      * position, so errors point at the Scheme call rather than at this class.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg) throws Throwable {
         Login_Screen screen;
         Symbol symbol;
@@ -83,7 +83,7 @@ public class Login_Screen$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object arg, CallContext callContext) {
         // A negative result reports the argument that failed the type check.
         switch (moduleMethod.selector) {
@@ -120,7 +120,7 @@ public class Login_Screen$frame extends ModuleBody {
      * Two-argument calls. Only the first argument of selectors 4, 5 and 8 is cast; the second goes
      * through as any object.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         Login_Screen screen;
         Symbol symbol;
@@ -169,7 +169,7 @@ public class Login_Screen$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 9:
@@ -198,7 +198,7 @@ public class Login_Screen$frame extends ModuleBody {
     /**
      * Four-argument calls. Selector 15 casts every argument, and selector 10 casts none.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4)
             throws Throwable {
         Login_Screen screen;
@@ -265,7 +265,7 @@ public class Login_Screen$frame extends ModuleBody {
      * Each value is stored only after its own check passes. A rejected call can therefore leave
      * earlier values in the context while proc and pc stay unset.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4,
             CallContext callContext) {
         switch (moduleMethod.selector) {
@@ -326,7 +326,7 @@ public class Login_Screen$frame extends ModuleBody {
      * Zero-argument calls. Most selectors run static lambdaN bodies; only 19, 21, 62 and 69 go
      * through $main.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
@@ -471,7 +471,7 @@ public class Login_Screen$frame extends ModuleBody {
      * This accepts exactly selectors 18 to 83, the same set apply0 handles. pc = 0 marks that no
      * argument values were stored.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 18:
