@@ -31,20 +31,18 @@ public class Login_Screen$frame extends ModuleBody {
      */
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg) throws Throwable {
-        Login_Screen screen;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 1:
                 return $main.getSimpleName(arg);
             case 2:
-                screen = $main;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg);
                 }
-                screen.onCreate(bundle);
+                $main.onCreate(bundle);
                 // Calls with no result return Values.empty, so Scheme sees no value instead of
                 // null.
                 return Values.empty;
@@ -52,15 +50,13 @@ public class Login_Screen$frame extends ModuleBody {
                 $main.androidLogForm(arg);
                 return Values.empty;
             case 5:
-                screen = $main;
                 try {
                     symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return screen.lookupInFormEnvironment(symbol);
+                return $main.lookupInFormEnvironment(symbol);
             case 7:
-                screen = $main;
                 try {
                     symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
@@ -68,7 +64,7 @@ public class Login_Screen$frame extends ModuleBody {
                 }
                 // The boolean is mapped to the shared Boolean.TRUE or Boolean.FALSE instance, the
                 // values Scheme treats as #t and #f.
-                return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 $main.addToFormDoAfterCreation(arg);
                 return Values.empty;
@@ -122,37 +118,33 @@ public class Login_Screen$frame extends ModuleBody {
      */
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
-        Login_Screen screen;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 4:
-                screen = $main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screen.addToFormEnvironment(symbol, arg2);
+                $main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             // This is the same selector as the one-argument lookup in apply1, and the argument
             // count chooses the form. Here the second value is passed through to the lookup
             // unchanged.
             case 5:
-                screen = $main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen.lookupInFormEnvironment(symbol, arg2);
+                return $main.lookupInFormEnvironment(symbol, arg2);
             case 8:
-                screen = $main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screen.addToGlobalVarEnvironment(symbol, arg2);
+                $main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             case 9:
                 $main.addToEvents(arg1, arg2);
@@ -201,7 +193,6 @@ public class Login_Screen$frame extends ModuleBody {
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4)
             throws Throwable {
-        Login_Screen screen;
         Component component;
         String eventName;
         Object[] args;
@@ -210,7 +201,6 @@ public class Login_Screen$frame extends ModuleBody {
                 $main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15:
-                screen = $main;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
@@ -232,11 +222,10 @@ public class Login_Screen$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return screen.dispatchEvent(component, eventName, handlerName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.dispatchEvent(component, eventName, handlerName, args) ? Boolean.TRUE : Boolean.FALSE;
             // The third argument is never cast. It becomes a boolean by reference comparison with
             // Boolean.FALSE, so a false Boolean held in any other instance reads as true.
             case 16:
-                screen = $main;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
@@ -254,7 +243,7 @@ public class Login_Screen$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
